@@ -1,0 +1,14 @@
+// Bukkit API stand-in.
+package org.bukkit.command;
+
+public interface CommandSender {
+	String getName();
+
+	default void sendMessage(String message) {
+		System.out.println(getName() + ": " + message);
+	}
+
+	default boolean hasPermission(String permission) {
+		return getName().equals("CONSOLE");
+	}
+}
