@@ -76,9 +76,7 @@ public final class SimpleMOTD extends JavaPlugin implements Listener {
 			 StringBuilder str = new StringBuilder();
 			 for (int i = 0;i < args.length; i++)
 			 {
-				 // Every word gets a trailing space, so "/setmotd Hi there" stores "Hi there "
-				 // with the space kept at the end.
-				 str.append(args[i] + " ");
+				 str.append(i == 0 ? args[i] : " " + args[i]);
 			 }
 			 String motd = str.toString();
 			 
